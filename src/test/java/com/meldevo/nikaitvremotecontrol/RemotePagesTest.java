@@ -43,16 +43,6 @@ public class RemotePagesTest extends StartedAppTest {
         return page(activity, position).getView().findViewById(id);
     }
 
-    private static void buttons(View view, List<Button> found) {
-        if (view instanceof Button) {
-            found.add((Button) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                buttons(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
-    }
-
     private Vibrator vibrator() {
         return (Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
     }

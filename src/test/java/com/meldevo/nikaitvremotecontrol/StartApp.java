@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 
 import org.junit.Test;
@@ -18,6 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The app's start under Robolectric, which is its host here: kept out of the default test run and
@@ -42,18 +43,14 @@ public class StartApp {
         System.out.println("Activity: " + activity.getClass().getSimpleName());
         System.out.println("Remote on screen: " + shown.getClass().getSimpleName() + " (page "
                 + (pager.getCurrentItem() + 1) + " of " + pager.getAdapter().getCount() + ")");
+        List<Button> buttons = new ArrayList<>();
+        StartedAppTest.buttons(shown.getView(), buttons);
         StringBuilder keys = new StringBuilder();
-        printKeys(shown.getView(), keys);
-        System.out.println("Keys: " + keys);
-    }
-
-    private static void printKeys(View view, StringBuilder keys) {
-        if (view instanceof Button && view.isShown()) {
-            keys.append('[').append(((Button) view).getText()).append("] ");
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                printKeys(((ViewGroup) view).getChildAt(i), keys);
+        for (Button key : buttons) {
+            if (key.isShown()) {
+                keys.append('[').append(key.getText()).append("] ");
             }
         }
+        System.out.println("Keys: " + keys);
     }
 }

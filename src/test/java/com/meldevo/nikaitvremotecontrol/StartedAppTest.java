@@ -6,9 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
+
+import java.util.List;
 
 /** Tests that begin at the app's start: NikaiActivity on a phone with an IR emitter. */
 public abstract class StartedAppTest {
@@ -28,5 +33,16 @@ public abstract class StartedAppTest {
         shadowOf(getMainLooper()).idle();
         return host.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.pager + ":" + position);
+    }
+
+    /** Adds every Button at or below this view to found, in layout order. */
+    static void buttons(View view, List<Button> found) {
+        if (view instanceof Button) {
+            found.add((Button) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                buttons(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
     }
 }
