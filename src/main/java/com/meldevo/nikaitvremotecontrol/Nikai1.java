@@ -148,8 +148,10 @@ public class Nikai1 extends Fragment {
                     ConsumerIrManager Irda = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (Irda.hasIrEmitter()) {
                         // dataBase leaves an open cursor over every row with a non-zero id in the
-                        // cursor field, and the loop below walks it.
+                        // cursor field, and the loop below walks it. deleteFragment replaces the db
+                        // field, so the database read here is kept to be closed after the loop.
                         dataBase();
+                        SQLiteDatabase readDb = db;
                         while (cursor.moveToNext()) {
                             String s = cursor.getString(cursor.getColumnIndex("name"));
                             // The name compared here is the simple class name, but saveFragment
@@ -164,13 +166,13 @@ public class Nikai1 extends Fragment {
                                 View mView = mToast.getView();
                                 mView.setBackgroundResource(R.layout.toast_background_color);
                                 mToast.show();
-                                // On a match, every row with this name is removed and SaveActivity
-                                // is started. deleteFragment also replaces the cursor field with
-                                // its own query, so the while loop goes on over that new cursor,
-                                // not the one dataBase opened.
+                                // On a match, every row with this name is removed. The while loop
+                                // goes on over the cursor that dataBase opened.
                                 deleteFragment();
                             }
                         }
+                        cursor.close();
+                        readDb.close();
                         // Runs whether or not a match was found. Any matching rows were deleted
                         // just above, so after a successful click exactly one row carries this
                         // fragment's name.
@@ -1497,6 +1499,7 @@ public class Nikai1 extends Fragment {
         view.findViewById(R.id.del_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 deleteFragment();
+                startActivity(new Intent(getActivity(), SaveActivity.class));
             }
         });
     }
@@ -1537,15 +1540,14 @@ public class Nikai1 extends Fragment {
                 "_id",
                 "name",
         };
-        cursor = db.query("pets", projection, "_ID", null, null, null, null);
+        db.query("pets", projection, "_ID", null, null, null, null).close();
 
         String where = "name = ?";
         String[] whereArgs = {this.first};
         // Removes every row with this name. If no row matches, nothing is deleted and the method
         // carries on.
         db.delete("pets", where, whereArgs);
-        // Every delete, whether from del_bt or from the Working loop, opens SaveActivity.
-        startActivity(new Intent(getActivity(), SaveActivity.class));
+        mDbHelper.close();
     }
 
     // Stores this fragment's entry (its toString() up to '{') in the saved remotes.
@@ -1554,7 +1556,7 @@ public class Nikai1 extends Fragment {
         // A local database handle is used here, so the db field keeps whatever dataBase or
         // deleteFragment last stored in it.
         SQLiteDatabase db1 = mDbHelper.getWritableDatabase();
-        cursor = db1.query("pets", new String[]{"_id", "name"}, "_ID", null, null, null, null);
+        db1.query("pets", new String[]{"_id", "name"}, "_ID", null, null, null, null).close();
         ContentValues values1 = new ContentValues();
         String str = fragment.toString();
         StringTokenizer sz = new StringTokenizer(str, "{");
@@ -1565,5 +1567,6 @@ public class Nikai1 extends Fragment {
         // Working handler deletes matches before calling it.
         values1.put("name", this.first);
         db1.insert("pets", null, values1);
+        mDbHelper.close();
     }
 }

@@ -62,8 +62,7 @@ public class Nikai2 extends Fragment {
      */
     String first;
     /**
-     * Last cursor opened by dataBase(), deleteFragment() or saveFragment(). Each call replaces
-     * whatever the field held before.
+     * Last cursor opened by dataBase(). Each call replaces whatever the field held before.
      */
     Cursor cursor;
     /**
@@ -171,7 +170,10 @@ public class Nikai2 extends Fragment {
                     if (isSupported == true) {
 
                         // Fills the cursor field. The loop below then walks every row it returns.
+                        // deleteFragment() replaces the db field, so this database is kept to be
+                        // closed after the loop.
                         dataBase();
+                        SQLiteDatabase readDb = db;
                         while (cursor.moveToNext()) {
                             String name = cursor.getString(cursor.getColumnIndex("name"));
                             // The stored name comes from the part of toString() before '{', but
@@ -187,14 +189,16 @@ public class Nikai2 extends Fragment {
                                 View toastView = toast.getView(); //This'll return the default View of the Toast.
                                 toastView.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
-                                // Deletes every row with this name and starts SaveActivity. It
-                                // runs once per matching row, so saveFragment() below leaves
-                                // exactly one fresh row for this name.
+                                // Deletes every row with this name. It runs once per matching
+                                // row, so saveFragment() below leaves exactly one fresh row for
+                                // this name.
                                 deleteFragment();
 
                             }
 
                         }
+                        cursor.close();
+                        readDb.close();
 
                         // Runs whether or not a match was found, so it always adds one row.
                         saveFragment();
@@ -2095,6 +2099,7 @@ public class Nikai2 extends Fragment {
             @Override
             public void onClick(View view) {
                 deleteFragment();
+                startActivity(new Intent(getActivity(), SaveActivity.class));
 
             }
         });
@@ -2124,7 +2129,7 @@ public class Nikai2 extends Fragment {
     }
 
 
-    // Removes this remote from the saved list and opens SaveActivity.
+    // Removes this remote from the saved list.
     public void deleteFragment() {
 
         // Opens the database for writing, since this method deletes rows.
@@ -2140,16 +2145,12 @@ public class Nikai2 extends Fragment {
 
 
         String[] projection = {"_id", "name"};
-        cursor = db.query("pets", projection, "_ID", null, null, null, null);
+        db.query("pets", projection, "_ID", null, null, null, null).close();
 
         String selection = "name = ?";
-        // Deletes every row with this name. When nothing matches, no row is removed and
-        // SaveActivity still opens.
+        // Deletes every row with this name. When nothing matches, no row is removed.
         db.delete("pets", selection, new String[]{first});
-        // SaveActivity opens after every delete, including each one triggered from the Working
-        // key's loop.
-        Intent i = new Intent(getActivity(), SaveActivity.class);
-        startActivity(i);
+        mDbHelper.close();
 
     }
 
@@ -2165,7 +2166,7 @@ public class Nikai2 extends Fragment {
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
         String[] projection = {"_id", "name"};
-        cursor = db.query("pets", projection, "_ID", null, null, null, null);
+        db.query("pets", projection, "_ID", null, null, null, null).close();
 
         // Create ContentValues object where column names are the keys.
         ContentValues values = new ContentValues();
@@ -2182,5 +2183,6 @@ public class Nikai2 extends Fragment {
 
         // Insert a new row for this remote in the database.
         db.insert("pets", null, values);
+        mDbHelper.close();
     }
 }

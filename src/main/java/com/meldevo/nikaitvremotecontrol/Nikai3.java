@@ -44,8 +44,7 @@ public class Nikai3 extends Fragment {
     private PetDbHelper mDbHelper;
     SQLiteDatabase db;
     /**
-     * Shared by dataBase, deleteFragment and saveFragment. Each of them replaces it, so code that
-     * iterates it reads whichever query ran last.
+     * Set by dataBase. Each call replaces it, and the Working loop iterates it.
      */
     Cursor cursor;
     private AdView mAdView;
@@ -170,11 +169,10 @@ public class Nikai3 extends Fragment {
                             startActivity(intent);
                     } else {
                             // Leaves the cursor field over every row with a non-zero _id,
-                            // positioned before the first row.
+                            // positioned before the first row. deleteFragment replaces the db
+                            // field, so this database is kept to be closed after the loop.
                             dataBase ();
-                            // The field is read on every pass. deleteFragment replaces it, so
-                            // after a match the loop continues on the cursor that deleteFragment
-                            // opened.
+                            SQLiteDatabase readDb = db;
                             while (cursor.moveToNext()) {
                                 String a = cursor.getString(cursor.getColumnIndex("name"));
                                  // Rows are matched against getSimpleName(), while saveFragment
@@ -187,13 +185,13 @@ public class Nikai3 extends Fragment {
                                     View view22 = toast.getView();
                                     view22.setBackgroundResource(R.layout.toast_background_color);
                                     toast.show();
-                                    // On a match, the rows with this name are removed and
-                                    // SaveActivity is started. The flow then carries on, so
-                                    // saveFragment below re-adds one row and SaveActivity may be
-                                    // started a second time.
+                                    // On a match, the rows with this name are removed. The flow
+                                    // then carries on, so saveFragment below re-adds one row.
                                     deleteFragment ();
                                 }
                             }
+                            cursor.close();
+                            readDb.close();
                             // Runs whether or not a match was found. With no match, this is the
                             // first row for the name.
                             saveFragment ();
@@ -1213,6 +1211,7 @@ public class Nikai3 extends Fragment {
                     @Override
                     public void onClick(View v) {
                         deleteFragment ();
+                        startActivity(new Intent(getActivity(), SaveActivity.class));
                     }
                 });
     }
@@ -1234,7 +1233,7 @@ public class Nikai3 extends Fragment {
     }
     /**
      * Deletes every "pets" row whose name is the text before the first "{" of this fragment's
-     * toString(), then starts SaveActivity. It also replaces the db and cursor fields.
+     * toString(). It also replaces the db field.
      */
     public void deleteFragment () {
         mDbHelper = new PetDbHelper(getActivity());  //open database in writing operation
@@ -1244,14 +1243,13 @@ public class Nikai3 extends Fragment {
         StringTokenizer tokens = new StringTokenizer(g, "{");
         first = tokens.nextToken();
         String [] projection = {"_id", "name", };
-        cursor = db.query("pets", projection, "_ID",null,null,null,null);
+        db.query("pets", projection, "_ID",null,null,null,null).close();
         String selection = "name" + " = ?";
         // Passed as a bound argument, so characters in the name are never read as SQL.
         String [] selectionArgs = {first};
         // Deleting zero rows is not an error. The code continues the same way whatever the count.
         db. delete ("pets", selection, selectionArgs );
-        // Runs even when nothing was deleted.
-        startActivity(new Intent(getActivity(), SaveActivity.class));
+        mDbHelper.close();
     }
     /**
      * Inserts one row holding only the fragment name and never checks for an existing one. The
@@ -1263,7 +1261,7 @@ public class Nikai3 extends Fragment {
         // dataBase or deleteFragment call opened.
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         String [] projection = {"_id", "name", };
-        cursor = db.query("pets", projection, "_ID",null,null,null,null);
+        db.query("pets", projection, "_ID",null,null,null,null).close();
         ContentValues values = new ContentValues();
         String g = fragment.toString();
         StringTokenizer tokens = new StringTokenizer(g, "{");
@@ -1272,5 +1270,6 @@ public class Nikai3 extends Fragment {
         first = tokens.nextToken();
         values.put("name",  first);
         db.insert("pets", null, values);
+        mDbHelper.close();
     }
 }

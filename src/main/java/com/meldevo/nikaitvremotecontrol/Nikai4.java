@@ -54,8 +54,7 @@ public class Nikai4 extends Fragment {
 
     private PetDbHelper mDbHelper;
     /**
-     * Shared by dataBase(), deleteFragment() and saveFragment(). Each call replaces it, and the
-     * Working click iterates whatever it holds at each step.
+     * Set by dataBase(). Each call replaces it, and the Working click iterates it.
      */
     Cursor cursor;
     SQLiteDatabase db;
@@ -177,12 +176,11 @@ public class Nikai4 extends Fragment {
                         startActivity(intent);
                     } else {
                         dataBase();
+                        // deleteFragment() replaces the db field, so this database is kept to be
+                        // closed after the loop.
+                        SQLiteDatabase readDb = db;
 
-                        // deleteFragment() assigns the cursor field, so after a match this loop
-                        // goes on reading the cursor that method opened, not the one from
-                        // dataBase(). That cursor was queried before its delete ran, so it still
-                        // lists the removed rows and can match again. A second match only repeats
-                        // the delete.
+                        // After a match this loop goes on reading the cursor from dataBase().
                         while (cursor.moveToNext()) {
                             int nameColumnIndex = cursor.getColumnIndex("name");
                             String name = cursor.getString(nameColumnIndex);
@@ -208,6 +206,8 @@ public class Nikai4 extends Fragment {
                             }
 
                         }
+                        cursor.close();
+                        readDb.close();
 
                         // Inserts the name without checking for an existing row. The loop above
                         // has already deleted any match.
@@ -1689,6 +1689,7 @@ public class Nikai4 extends Fragment {
             public void onClick(View v) {
 
                 deleteFragment();
+                startActivity(new Intent(getActivity(), SaveActivity.class));
 
             }
         });
@@ -1736,8 +1737,8 @@ public class Nikai4 extends Fragment {
 
 
     /**
-     * Deletes every saved row named after this fragment and then opens SaveActivity. It is called
-     * from the Working click's duplicate check and from del_bt.
+     * Deletes every saved row named after this fragment. It is called from the Working click's
+     * duplicate check and from del_bt.
      */
     public void deleteFragment() {
 
@@ -1763,22 +1764,18 @@ public class Nikai4 extends Fragment {
         String selection = "_ID";
 
 
-        // The result only replaces the cursor field. The delete below does not depend on it, but
-        // the Working click's loop continues on it.
-        cursor = db.query(
+        // The result is closed at once. The delete below does not depend on it.
+        db.query(
                 "pets",
                 projection,
                 selection,
                 null,
                 null,
                 null,
-                null);
-        // Deletes every row with this name. With no match it deletes nothing, and SaveActivity
-        // still opens below.
+                null).close();
+        // Deletes every row with this name. With no match it deletes nothing.
         db.delete("pets", "name = ?", new String[]{first});
-        // Runs after every call, including from inside the Working click's duplicate loop, which
-        // keeps going after this returns.
-        startActivity(new Intent(getActivity(), SaveActivity.class));
+        mDbHelper.close();
 
     }
 
@@ -1798,8 +1795,8 @@ public class Nikai4 extends Fragment {
         String selection = "_ID";
 
 
-        // This only replaces the cursor field; the insert below does not read it.
-        cursor = db.query(
+        // The result is closed at once; the insert below does not read it.
+        db.query(
                 "pets",
                 new String[]{
                         "_id",
@@ -1810,7 +1807,7 @@ public class Nikai4 extends Fragment {
                 null,
                 null,
                 null,
-                null);
+                null).close();
 
         ContentValues values = new ContentValues();
         StringTokenizer tokens;
@@ -1820,6 +1817,7 @@ public class Nikai4 extends Fragment {
         first = tokens.nextToken();
         values.put("name", first);
         db.insert("pets", null, values);
+        mDbHelper.close();
 
 
     }

@@ -24,12 +24,14 @@ public class SaveActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_save);
         final List<String> names = new ArrayList<>();
-        Cursor cursor = new PetDbHelper(this).getReadableDatabase()
+        PetDbHelper helper = new PetDbHelper(this);
+        Cursor cursor = helper.getReadableDatabase()
                 .query("pets", new String[]{"name"}, null, null, null, null, "_id");
         while (cursor.moveToNext()) {
             names.add(cursor.getString(0));
         }
         cursor.close();
+        helper.close();
         if (names.isEmpty()) {
             findViewById(R.id.empty).setVisibility(View.VISIBLE);
         }

@@ -83,10 +83,9 @@ public class SavedRemotesTest extends StartedAppTest {
             root.findViewById(R.id.Working).performClick();
             assertEquals("Al Ready Saved", ShadowToast.getTextOfLatestToast());
             assertTrue(ShadowToast.getLatestToast().getView().getBackground() instanceof GradientDrawable);
-            for (int start = 0; start < 2; start++) {
-                assertEquals(SaveActivity.class.getName(),
-                        shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-            }
+            assertEquals(SaveActivity.class.getName(),
+                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertNull(shadowOf(activity).getNextStartedActivity());
             List<String> rows = rows();
             assertEquals(position + 1, rows.size());
             assertEquals((2 * position + 2) + ":Nikai" + (position + 1), rows.get(position));
