@@ -61,14 +61,14 @@ public class Nikai1 extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.remote_nikai1, container, false);
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         // One request object is built and reused for both banner loads.
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         // The field is reassigned here, so from now on mAdView refers only to adView2. The first
         // banner keeps loading but has no listener attached.
-        mAdView = (AdView) view.findViewById(R.id.adView2);
+        mAdView = view.findViewById(R.id.adView2);
         mAdView.loadAd(adRequest);
         mAdView.setAdListener (new com.google.android.gms.ads.AdListener() {
             @Override
@@ -110,7 +110,7 @@ public class Nikai1 extends Fragment {
 
         // The host's simple class name decides the layout variant in sameCode. It is compared as a
         // plain string, so renaming the host activity class changes which branch runs.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         // Must run after view and context are assigned above, because every handler wired in
         // sameCode reads both fields.
         sameCode();

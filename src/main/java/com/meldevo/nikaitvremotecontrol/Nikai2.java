@@ -80,12 +80,12 @@ public class Nikai2 extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.remote_nikai2, container, false);
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         final AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest1);
         // The field is reassigned to the second banner, so the listener below belongs to that
         // banner alone. The first banner loads with no listener.
-        mAdView = (AdView) view.findViewById(R.id.adView2);
+        mAdView = view.findViewById(R.id.adView2);
         mAdView.loadAd(adRequest1);
         mAdView.setAdListener(new AdListener() {
             @Override
@@ -129,7 +129,7 @@ public class Nikai2 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // For example "SaveActivity" when this page is hosted there. sameCode() compares it as an
         // exact string.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         sameCode();
         return view;
     }
@@ -180,7 +180,7 @@ public class Nikai2 extends Fragment {
                             // this check compares it against getSimpleName(). The two must give
                             // the same text, or an existing row is never found and a second row is
                             // added.
-                            first = fragment.getClass().getSimpleName().toString();
+                            first = fragment.getClass().getSimpleName();
                             if (name.equals(first)) {
                                 /**
                                  * this is use for custum Toast

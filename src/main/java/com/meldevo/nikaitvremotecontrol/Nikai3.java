@@ -123,7 +123,7 @@ public class Nikai3 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // Simple class name of the host activity. sameCode compares it to the literal
         // "SaveActivity", so renaming that class changes which branch runs.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         // Runs last, after view, context and activity are set, because the branch and the
         // listeners read them.
         sameCode ();
@@ -179,7 +179,7 @@ public class Nikai3 extends Fragment {
                                  // and deleteFragment use the text before the first "{" of
                                  // toString(). A saved row is found here only when those two
                                  // strings agree.
-                                 first = fragment.getClass().getSimpleName().toString();
+                                 first = fragment.getClass().getSimpleName();
                                 if (a.equals(first)) {
                                     Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                     View view22 = toast.getView();

@@ -65,13 +65,13 @@ public class Nikai4 extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.remote_nikai4, container, false);
 
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         // From here on mAdView refers to adView2, so the listener below is attached only to the
         // second banner. The first banner loads with the same request but has no listener.
-        mAdView = (AdView) view.findViewById(R.id.adView2);
+        mAdView = view.findViewById(R.id.adView2);
         mAdView.loadAd(adRequest);
 
         mAdView.setAdListener(new AdListener() {
@@ -126,7 +126,7 @@ public class Nikai4 extends Fragment {
 
         // Simple class name of the host. sameCode() changes the layout only when this is
         // SaveActivity.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         // This must run after inflation, because every listener below is looked up through the
         // field view.
@@ -292,7 +292,7 @@ public class Nikai4 extends Fragment {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
                 // The "Vibration" preference "checkbox" defaults to true, so keys vibrate with a
                 // 70 ms pulse until the user turns it off.
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -333,7 +333,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -367,7 +367,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -397,7 +397,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -435,7 +435,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -466,7 +466,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -496,7 +496,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -525,7 +525,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -556,7 +556,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -586,7 +586,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -617,7 +617,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -647,7 +647,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -677,7 +677,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -706,7 +706,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -737,7 +737,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -767,7 +767,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -797,7 +797,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -827,7 +827,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -857,7 +857,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -887,7 +887,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -916,7 +916,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -945,7 +945,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -974,7 +974,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -1006,7 +1006,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -1036,7 +1036,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -1066,7 +1066,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -1095,7 +1095,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -1124,7 +1124,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -1153,7 +1153,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -1182,7 +1182,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -1211,7 +1211,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -1241,7 +1241,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -1273,7 +1273,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -1304,7 +1304,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -1333,7 +1333,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -1362,7 +1362,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -1391,7 +1391,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -1421,7 +1421,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -1451,7 +1451,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -1482,7 +1482,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -1511,7 +1511,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -1540,7 +1540,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -1569,7 +1569,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -1599,7 +1599,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -1628,7 +1628,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
@@ -1658,7 +1658,7 @@ public class Nikai4 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
-                if (Boolean.valueOf(sharedPreferences.getBoolean("checkbox", true))) {
+                if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
 
