@@ -244,10 +244,10 @@ public class Nikai1 extends Fragment {
                         1650,550,550,550,1700,550,550,550,500,550,550,550,550,550,550,550,550,550,1650,550,
                         550,550,1700,550,1650,550,1650,550,1700,500};
                 Vibrator systemService = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                // Preferences file "Vibration", opened in mode 0 (MODE_PRIVATE), key "checkbox".
+                // Preferences file "Vibration", private to this app, key "checkbox".
                 // The default is true, so the device vibrates unless false has been stored under
                 // that key.
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 // The boxed Boolean is auto-unboxed in the if below. getBoolean returns a
                 // primitive here, so it is never null.
                 Boolean vibration = prefs.getBoolean("checkbox",true);
@@ -291,7 +291,7 @@ public class Nikai1 extends Fragment {
                         550,550,550,1650,550,550,550,550,550,550,550,1650,550,1650,550,550,550,1650,550,550,550,1700,
                         550,1650,550,1650,550};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -317,7 +317,7 @@ public class Nikai1 extends Fragment {
                         550,550,550,1650,550,1650,550,550,550,550,550,550,550,550,550,1650,550,1650,550,
                         550,550,550,550,1650,550,1700,550,1650,550,1650,550};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -342,7 +342,7 @@ public class Nikai1 extends Fragment {
                         1650,550,550,550,1700,550,550,550,500,550,550,550,550,550,550,550,550,550,1650,550,
                         550,550,1700,550,1650,550,1650,550,1700,500};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -370,7 +370,7 @@ public class Nikai1 extends Fragment {
                         550,1700,550,1650,550,550,550,550,550,550,550,550,550,1650,550,1650,550,550,550,550,550,1650,550,550,550,550,
                         550,550,550,550,550,550,550,1650,550,1700,550,500,550,1700,550,1650,550,1650,550};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -397,7 +397,7 @@ public class Nikai1 extends Fragment {
                         550,550,1650,550,1650,550,1700,550,550,500,550,550,550,550,550,550,550,550,1650,550,550,550,550,550,1700,
                         550,500,550,550,550,550,550,1700,550,500,550,1700,550,1650,550,550,550,1650,550,1700,550,1650,550};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -422,7 +422,7 @@ public class Nikai1 extends Fragment {
                         550,550,550,550,1650,550,550,550,550,550,550,550,550,550,1650,700,1500,550,1600,650,550,550,
                         1650,550,1650,550,1700,550};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -448,7 +448,7 @@ public class Nikai1 extends Fragment {
                         500,550,550,550,550,1700,550,550,550,500,550,550,550,1700,550,1650,550,1650,550,1700,550,550,500,1700,
                         550,1650,550,1650,550};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -472,7 +472,7 @@ public class Nikai1 extends Fragment {
                         550,1650,550,1650,550,1700,550,550,550,550,550,500,550,550,550,550,550,550,550,1650,550,1700,550,
                         1650,550,550,550,550,550,550,550,1650,550,1650,550,550,550,550,550,550,550,1650,550,1700,550,1650,550};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -497,7 +497,7 @@ public class Nikai1 extends Fragment {
                         550,550,550,550,550,550,1650,550,550,550,550,550,550,550,550,550,1650,550,1650,600,
                         1650,550,550,550,1650,550,1650,550,1700,550};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -521,7 +521,7 @@ public class Nikai1 extends Fragment {
                         550,550,550,1650,600,1650,550,1650,550,550,550,550,550,550,550,550,550,550,550,1650,550,550,550,
                         550,550,1650,550,550,550,550,550,550,550,1650,550,550,550,1650,550,1650,600,500,600,1650,550,1650,550,1650,550};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -546,7 +546,7 @@ public class Nikai1 extends Fragment {
                         550,1700,550,1650,550,550,550,550,550,550,550,550,550,1650,550,550,550,550,550,550,550,1650,
                         550,1650,550,1700,550};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -572,7 +572,7 @@ public class Nikai1 extends Fragment {
                         550,550,550,1700,550,500,550,550,550,550,550,550,550,550,550,1650,550,1700,550,550,550,1650,550,1650,
                         550,1650,600};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -596,7 +596,7 @@ public class Nikai1 extends Fragment {
                         550,550,500,550,1700,550,550,550,550,550,500,550,1700,550,1650,550,1650,550,1700,550,550,
                         550,1650,550,1650,550,1700,550};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -623,7 +623,7 @@ public class Nikai1 extends Fragment {
                         550,550,550,1650,600,500,550,550,550,550,550,1650,600,500,550,550,550,1650,600,500,600,1650,
                         550,1650,550,1650,550};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -647,7 +647,7 @@ public class Nikai1 extends Fragment {
                 // passes a zero-length pattern to transmit.
                 int[] pattern = {};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -672,7 +672,7 @@ public class Nikai1 extends Fragment {
                         600,500,550,1700,550,1650,550,1650,550,550,550,550,550,550,550,550,550,550,550,550,550,550,550,550,550,500,600,500,
                         550,550,550,550,550,550,550,1650,550,1700,550,1650,550,1650,550,1700,550,1650,550,1650,550,1700,550};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -698,7 +698,7 @@ public class Nikai1 extends Fragment {
                         550,550,550,550,550,550,550,550,550,550,500,550,550,550,1700,550,1650,550,1650,550,1700,
                         550,1650,550,1650,550,1650,600};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -726,7 +726,7 @@ public class Nikai1 extends Fragment {
                         1650,550,1650,550,1650,600,1600,600,1650,550};
 
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -751,7 +751,7 @@ public class Nikai1 extends Fragment {
                         1650,600,500,550,550,550,550,550,550,550,550,550,550,550,550,550,550,550,1650,
                         550,1650,550,1700,550,1650,550,1650,550,1700,550};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -778,7 +778,7 @@ public class Nikai1 extends Fragment {
                         550,1700,550,550,550,500,550,550,550,550,550,550,550,1650,550,1700,550,550,550,1650,550,1650,
                         550,1700,550,1650,550,1650,550};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -803,7 +803,7 @@ public class Nikai1 extends Fragment {
                         1650,600,500,600,500,550,550,550,550,550,550,550,550,550,1650,550,550,550,1650,550,1700,550,
                         1650,550,1650,550,1700,550};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -829,7 +829,7 @@ public class Nikai1 extends Fragment {
                         1650,550,1700,500,1700,550,1650,550};
 
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -854,7 +854,7 @@ public class Nikai1 extends Fragment {
                         550,1650,550,550,550,550,550,550,550,550,550,550,550,550,550,550,550,550,550,550,500,1700,550,
                         1650,550,1700,500,1700,550,1650,550};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -879,7 +879,7 @@ public class Nikai1 extends Fragment {
                         550,550,550,550,1700,500,550,550,550,550,550,550,550,550,1650,550,1650,550,1700,550,550,
                         550,1650,550,1650,550,1700,500,1700,550};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -904,7 +904,7 @@ public class Nikai1 extends Fragment {
                         550,550,550,550,1650,550,550,550,550,550,550,550,550,550,550,550,1650,550,1700,500,
                         600,500,1700,550,1650,550,1650,550,1700,550};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -929,7 +929,7 @@ public class Nikai1 extends Fragment {
                         550,1650,550,1700,500,1700,550,1650,550,550,550,550,550,550,550,550,550,550,550,550,500,600,
                         500,550,550,1700,550,1650,550,1650,550};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -955,7 +955,7 @@ public class Nikai1 extends Fragment {
                 // Empty pattern, handled the same way as guide_bt.
                 int[] pattern = {};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -978,7 +978,7 @@ public class Nikai1 extends Fragment {
                 // Empty pattern, handled the same way as guide_bt.
                 int[] pattern = {};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -1001,7 +1001,7 @@ public class Nikai1 extends Fragment {
                 // Empty pattern, handled the same way as guide_bt.
                 int[] pattern = {};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -1024,7 +1024,7 @@ public class Nikai1 extends Fragment {
                 // Empty pattern, handled the same way as guide_bt.
                 int[] pattern = {};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -1047,7 +1047,7 @@ public class Nikai1 extends Fragment {
                 // Empty pattern, handled the same way as guide_bt.
                 int[] pattern = {};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -1071,7 +1071,7 @@ public class Nikai1 extends Fragment {
                 // Empty pattern, handled the same way as guide_bt.
                 int[] pattern = {};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -1095,7 +1095,7 @@ public class Nikai1 extends Fragment {
                 // Empty pattern, handled the same way as guide_bt.
                 int[] pattern = {};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -1118,7 +1118,7 @@ public class Nikai1 extends Fragment {
                 // Empty pattern, handled the same way as guide_bt.
                 int[] pattern = {};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -1145,7 +1145,7 @@ public class Nikai1 extends Fragment {
                 // Empty pattern, handled the same way as guide_bt.
                 int[] pattern = {};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -1168,7 +1168,7 @@ public class Nikai1 extends Fragment {
                 // Empty pattern, handled the same way as guide_bt.
                 int[] pattern = {};
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -1195,7 +1195,7 @@ public class Nikai1 extends Fragment {
                         550,1650,550};
 
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -1222,7 +1222,7 @@ public class Nikai1 extends Fragment {
                         550,550,1650,550,1650,550,1700,550,1650,550};
 
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -1248,7 +1248,7 @@ public class Nikai1 extends Fragment {
                         1700,550,500,600,1650,550,1650,550,1650,550};
 
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -1274,7 +1274,7 @@ public class Nikai1 extends Fragment {
                         550,1650,550,1700,550};
 
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -1301,7 +1301,7 @@ public class Nikai1 extends Fragment {
                         550,550,550,1650,550,1650,550,1700,550};
 
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -1328,7 +1328,7 @@ public class Nikai1 extends Fragment {
                         550,1650,550,1700,550};
 
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -1363,7 +1363,7 @@ public class Nikai1 extends Fragment {
                         1650,550,1650,550};
 
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -1390,7 +1390,7 @@ public class Nikai1 extends Fragment {
                         550,1650,600,1650,550,1650,550};
 
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -1419,7 +1419,7 @@ public class Nikai1 extends Fragment {
                         1650,550,1700,550,650,550,1650,550,1700,550};
 
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -1447,7 +1447,7 @@ public class Nikai1 extends Fragment {
                         550,1650,550,1700,550,1650,550,1650,550};
 
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);
@@ -1476,7 +1476,7 @@ public class Nikai1 extends Fragment {
                         1650,550,1700,550,1650,550};
 
                 Vibrator vibrator = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                SharedPreferences prefs = context.getSharedPreferences("Vibration",0);
+                SharedPreferences prefs = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 Boolean vibration = prefs.getBoolean("checkbox",true);
                 if (vibration) {
                     vibrator.vibrate(70);

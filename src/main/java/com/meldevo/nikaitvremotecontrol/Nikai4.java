@@ -289,7 +289,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4500, 4450, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 550, 550, 600, 500, 600, 600, 500, 500, 1700, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 // The "Vibration" preference "checkbox" defaults to true, so keys vibrate with a
                 // 70 ms pulse until the user turns it off.
                 if (sharedPreferences.getBoolean("checkbox", true)) {
@@ -332,7 +332,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4400, 4550, 600, 500, 450, 1750, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 550, 1700, 450, 600, 500, 1750, 500, 600, 500, 600, 450, 650, 450, 1750, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 1750, 500, 1700, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -366,7 +366,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4400, 4500, 500, 600, 500, 1700, 500, 1700, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 650, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 600, 550, 550, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -396,7 +396,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4500, 4450, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 550, 550, 600, 500, 600, 600, 500, 500, 1700, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -434,7 +434,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4400, 4550, 500, 600, 450, 1750, 500, 1700, 500, 1700, 500, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 650, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -465,7 +465,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4450, 4500, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 450, 650, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 1750, 450, 650, 450, 1750, 500, 1700, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -495,7 +495,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4400, 4500, 550, 550, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1750, 450, 650, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -524,7 +524,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4400, 4550, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 550, 1700, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -555,7 +555,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4400, 4500, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 1750, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 1750, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -585,7 +585,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4400, 4500, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 500, 1750, 450, 600, 500, 600, 500, 600, 500, 1750, 450, 600, 550, 550, 500, 600, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -616,7 +616,7 @@ public class Nikai4 extends Fragment {
 
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -646,7 +646,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4400, 4500, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 1750, 500, 1700, 500, 1750, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1750, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1750, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -676,7 +676,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4400, 4550, 450, 600, 550, 1700, 500, 1700, 500, 1700, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 550, 550, 500, 600, 450, 650, 450, 600, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 550, 550, 600, 500, 600, 500, 600, 500, 600, 550, 1650, 500, 1700, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -705,7 +705,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4400, 4500, 500, 600, 500, 1700, 500, 1700, 500, 1750, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 600, 450, 650, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 1750, 500, 1650, 550, 1750, 450};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -736,7 +736,7 @@ public class Nikai4 extends Fragment {
 
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -766,7 +766,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -796,7 +796,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4400, 4500, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1750, 450, 650, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 1750, 500, 1700, 500, 1700, 500, 1600, 650, 1700, 500, 1700, 500, 1750, 450, 1750, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -826,7 +826,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4400, 4550, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 450, 650, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -856,7 +856,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4400, 4550, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 650, 500, 550, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 1750, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 1750, 450, 600, 500, 1750, 500, 1700, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 550};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -886,7 +886,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4400, 4500, 500, 600, 500, 1750, 450, 1700, 550, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1750, 500, 600, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 550, 1700, 450, 1750, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -915,7 +915,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4500, 4450, 550, 550, 550, 1650, 550, 1650, 550, 1700, 550, 500, 550, 550, 600, 500, 600, 500, 600, 500, 600, 1600, 550, 1700, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 500, 600, 500, 600, 500, 550, 1600, 650, 1650, 550, 550, 550, 1650, 550, 1650, 550, 1700, 550, 1650, 550, 1650, 550};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -944,7 +944,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4450, 4450, 550, 550, 550, 1650, 550, 1700, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 500, 1700, 550, 1650, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 550, 500, 550, 600, 500, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1200, 1000, 1700, 550, 1650, 550, 1650, 550, 1700, 550};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -973,7 +973,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4500, 4400, 600, 500, 600, 1600, 600, 1650, 550, 1650, 600, 500, 600, 500, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1650, 600, 1650, 550, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1650, 550, 550, 550, 550, 550, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 500, 600, 1650, 550, 1650, 550, 1650, 600, 1650, 550, 1650, 550};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -1005,7 +1005,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4450, 4450, 550, 550, 550, 1650, 600, 1600, 600, 1650, 550, 550, 550, 550, 550, 500, 600, 500, 600, 500, 600, 1650, 550, 1650, 550, 1650, 600, 500, 600, 500, 550, 550, 550, 550, 550, 1650, 600, 1600, 600, 1650, 550, 550, 550, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 550, 550, 550, 1650, 600, 1600, 600, 1650, 550, 1650, 600, 1600, 600};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -1035,7 +1035,7 @@ public class Nikai4 extends Fragment {
 
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -1065,7 +1065,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4500, 4450, 550, 500, 600, 1650, 550, 1650, 600, 1600, 600, 500, 550, 550, 600, 500, 600, 500, 550, 550, 550, 1650, 600, 1600, 600, 1650, 550, 550, 550, 550, 550, 550, 550, 500, 600, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 500, 600, 500, 600, 1650, 550, 1650, 550, 550, 550, 1650, 600, 1600, 600, 1650, 550, 1650, 600};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -1094,7 +1094,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4500, 4400, 600, 500, 600, 1650, 550, 1650, 550, 1650, 600, 500, 600, 500, 600, 500, 550, 550, 550, 550, 550, 1650, 600, 1600, 600, 1650, 550, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 550, 550, 550, 1650, 600, 500, 600, 500, 550, 550, 550, 1650, 600, 1650, 550, 1650, 550, 1650, 600, 500, 600, 1600, 600, 1650, 550, 1650, 550};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -1123,7 +1123,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -1152,7 +1152,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -1181,7 +1181,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4450, 4500, 550, 550, 500, 1700, 550, 1650, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1700, 550, 1650, 500, 600, 550, 550, 550, 550, 500, 600, 500, 1700, 550, 550, 550, 550, 550, 550, 500, 1700, 550, 550, 550, 550, 550, 550, 500, 550, 550, 1700, 550, 1650, 550, 1650, 550, 550, 550, 1700, 500, 1700, 550, 1650, 550};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -1210,7 +1210,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -1240,7 +1240,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -1272,7 +1272,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -1303,7 +1303,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -1332,7 +1332,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -1361,7 +1361,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -1390,7 +1390,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4400, 4500, 550, 550, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 500, 1750, 450, 600, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 550, 550, 450, 1750, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -1420,7 +1420,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4400, 4550, 500, 600, 450, 1750, 500, 1650, 550, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 600, 500, 1750, 500, 600, 450, 650, 450, 650, 450, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -1450,7 +1450,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4450, 4450, 500, 600, 550, 1650, 500, 1700, 500, 1750, 450, 650, 500, 600, 500, 550, 550, 550, 550, 550, 550, 1650, 500, 1750, 500, 1700, 500, 550, 600, 550, 550, 550, 550, 550, 500, 600, 550, 550, 450, 600, 500, 600, 500, 1750, 450, 650, 450, 600, 550, 550, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 1750, 500, 1700, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -1481,7 +1481,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4400, 4500, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 650, 450, 650, 450, 1750, 500, 1700, 500, 1700, 550, 550, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 1700, 500, 1700, 500, 1750, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -1510,7 +1510,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4400, 4500, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 1750, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 650, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1750, 450};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -1539,7 +1539,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4400, 4500, 500, 600, 500, 1700, 500, 1700, 500, 1750, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 600, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -1568,7 +1568,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4400, 4500, 500, 600, 550, 1650, 500, 1750, 450, 1750, 500, 600, 550, 550, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 500, 1750, 450, 600, 500, 1750, 450, 650, 450, 1750, 500, 1700, 500, 1750, 450};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -1598,7 +1598,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4400, 4550, 450, 750, 500, 1700, 500, 1750, 500, 1700, 500, 750, 450, 750, 500, 750, 450, 750, 500, 750, 450, 1750, 500, 1700, 500, 1750, 450, 750, 500, 750, 450, 750, 500, 750, 450, 750, 500, 750, 450, 750, 500, 750, 450, 750, 500, 1700, 500, 750, 500, 700, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 750, 450, 1750, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -1627,7 +1627,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {4400, 4550, 450, 650, 450, 1750, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 450, 650, 450, 650, 450, 600, 500, 600, 500, 1750, 500, 1700, 500, 600, 500, 600, 450, 650, 450, 650, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -1657,7 +1657,7 @@ public class Nikai4 extends Fragment {
                 final int[] toneDuration = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
