@@ -96,8 +96,8 @@ public class Nikai1 extends Fragment {
         // Created and loaded once per onCreateView. Only the Working button uses it.
         mInterstitialAd = new InterstitialAd(getActivity());
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest addRequest1 = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(addRequest1);
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest1);
 
         // Every transmit call in the handlers goes through this field, fetched once per view
         // creation. The handlers fetch the service again only to call hasIrEmitter().

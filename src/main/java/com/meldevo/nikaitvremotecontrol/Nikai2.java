@@ -2138,10 +2138,10 @@ public class Nikai2 extends Fragment {
         String s = fragment.toString();
 
         // The saved name is the part of toString() before the first '{'.
-        StringTokenizer lines = new StringTokenizer(s, "{");
+        StringTokenizer tokens = new StringTokenizer(s, "{");
         // For example, if toString() returned "Nikai2{1a2b3c}", the name would be "Nikai2". With
         // no '{' in the string, the whole string becomes the name.
-        first = lines.nextToken();
+        first = tokens.nextToken();
 
 
         String[] projection = {"_id", "name"};
@@ -2175,8 +2175,8 @@ public class Nikai2 extends Fragment {
         String s = fragment.toString();
 
         // The saved name is the part of toString() before the first '{'.
-        StringTokenizer lines = new StringTokenizer(s, "{");
-        first = lines.nextToken();
+        StringTokenizer tokens = new StringTokenizer(s, "{");
+        first = tokens.nextToken();
 
         // Only the name column is set.
         values.put("name", first);

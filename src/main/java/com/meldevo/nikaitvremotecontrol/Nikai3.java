@@ -174,16 +174,16 @@ public class Nikai3 extends Fragment {
                             dataBase ();
                             SQLiteDatabase readDb = db;
                             while (cursor.moveToNext()) {
-                                String a = cursor.getString(cursor.getColumnIndex("name"));
+                                String name = cursor.getString(cursor.getColumnIndex("name"));
                                  // Rows are matched against getSimpleName(), while saveFragment
                                  // and deleteFragment use the text before the first "{" of
                                  // toString(). A saved row is found here only when those two
                                  // strings agree.
                                  first = fragment.getClass().getSimpleName();
-                                if (a.equals(first)) {
+                                if (name.equals(first)) {
                                     Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                    View view22 = toast.getView();
-                                    view22.setBackgroundResource(R.layout.toast_background_color);
+                                    View toastView = toast.getView();
+                                    toastView.setBackgroundResource(R.layout.toast_background_color);
                                     toast.show();
                                     // On a match, the rows with this name are removed. The flow
                                     // then carries on, so saveFragment below re-adds one row.
@@ -263,12 +263,12 @@ public class Nikai3 extends Fragment {
                 int[] pattern = {4450, 4450, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 450, 650, 500, 600, 450, 600, 500, 1750, 450, 1750, 550, 1650, 550, 550, 500, 600, 500, 600, 500, 600, 550, 1650, 500, 1750, 450, 600, 500, 1750, 500, 600, 450, 650, 450, 650, 450, 600, 550, 550, 550, 550, 500, 1700, 550, 550, 500, 1750, 500, 1700, 550, 1650, 550, 1700, 500};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
                         // Defaults to true, so vibration stays on until "checkbox" is stored as
                         // false in the "Vibration" preferences. getBoolean returns a primitive, so
                         // the boxed value is never null.
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -304,9 +304,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {4450, 4450, 550, 550, 550, 1650, 550, 1700, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 500, 1700, 550, 1650, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 1650, 550, 1700, 550};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -327,9 +327,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {4450, 4450, 550, 550, 550, 1650, 550, 1650, 600, 1650, 550, 550, 550, 550, 550, 500, 600, 500, 550, 550, 550, 1700, 550, 1650, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1650, 600, 1650, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 500, 600, 500, 550, 550, 550, 1700, 550, 1650, 550, 1650, 550, 1650, 600};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -352,9 +352,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {4500, 4450, 550, 550, 550, 1650, 550, 1650, 550, 1700, 550, 550, 550, 500, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1700, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1650, 550, 550, 550, 1700, 550, 500, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 1700, 550, 1650, 550, 1650, 550};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -380,9 +380,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {4450, 4450, 550, 550, 550, 1650, 550, 1650, 550, 1700, 550, 550, 550, 550, 550, 500, 550, 550, 550, 550, 550, 1650, 600, 1650, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1650, 550, 550, 550, 550, 550, 1650, 600, 500, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1700, 550, 550, 550, 1650, 550, 1650, 550, 1650, 700};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -404,9 +404,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {4400, 4500, 550, 550, 550, 1650, 550, 1650, 600, 1650, 550, 550, 550, 550, 550, 550, 550, 500, 550, 550, 550, 1700, 550, 1650, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 550, 500, 1700, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 1700, 550, 550, 550, 1650, 550, 1650, 550, 1700, 550};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -427,9 +427,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {4500, 4450, 550, 550, 550, 1650, 550, 1650, 550, 1700, 550, 500, 600, 500, 550, 550, 550, 550, 550, 500, 600, 1650, 550, 1700, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1650, 550, 1650, 600, 500, 550, 1700, 550, 1650, 550, 1650, 550};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -450,9 +450,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {4450, 4400, 600, 550, 550, 1650, 550, 1700, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 500, 550, 550, 1700, 550, 1650, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 500, 550, 1700, 550, 1650, 550, 1650, 550, 1700, 550, 550, 550, 1650, 550, 1650, 550, 1700, 550};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -473,9 +473,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {4400, 4500, 550, 550, 550, 1650, 550, 1650, 550, 1700, 550, 550, 550, 550, 550, 550, 500, 550, 550, 550, 550, 1700, 550, 1650, 500, 1700, 550, 550, 550, 550, 550, 550, 500, 600, 550, 550, 550, 550, 550, 1650, 500, 1700, 550, 1650, 600, 500, 550, 550, 550, 550, 550, 1700, 550, 1650, 550, 550, 550, 550, 500, 600, 500, 1700, 550, 1650, 550, 1650, 550};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -496,9 +496,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {4450, 4400, 550, 550, 550, 1700, 550, 1650, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1650, 550, 1700, 550, 550, 550, 550, 550, 500, 550, 550, 550, 1700, 550, 550, 550, 500, 550, 550, 550, 1700, 550, 550, 550, 500, 550, 550, 550, 550, 550, 1700, 500, 1700, 550, 1650, 550, 550, 550, 1650, 550, 1700, 550, 1650, 550};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -519,9 +519,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {4400, 4400, 600, 550, 550, 1650, 550, 1700, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 500, 550, 1700, 550, 1650, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 500, 600, 550, 1650, 550, 550, 550, 550, 500, 1700, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 1700, 550, 550, 550, 1650, 550, 1650, 550, 1700, 550};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -542,9 +542,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {2350, 450, 1600, 4450, 550, 550, 550, 1750, 450, 1700, 550, 2000, 300, 450, 550, 550, 550, 550, 550, 550, 500, 550, 550, 1700, 550, 1650, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 1650, 550, 1650, 550, 1700, 550};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -565,9 +565,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {4400, 4450, 550, 550, 550, 3850, 600, 2850, 450, 550, 550, 500, 700, 400, 550, 550, 850, 1350, 600, 1650, 850, 1350, 550, 550, 550, 550, 550, 550, 550, 550, 650, 1550, 550, 1650, 550, 550, 550, 550, 550, 1650, 600, 500, 550, 600, 500, 550, 550, 550, 550, 550, 550, 1650, 550, 1700, 550, 550, 550, 1650, 550, 1650, 550, 1650, 600};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -588,9 +588,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {4600, 4900, 200, 1650, 550, 1650, 550, 1700, 550, 550, 500, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1700, 550, 1650, 550, 550, 550, 550, 550, 550, 500, 600, 550, 550, 500, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1700, 500, 1700, 550, 1650, 550, 550, 550, 1700, 550, 1650, 550, 1650, 550};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -611,9 +611,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -634,9 +634,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -657,9 +657,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {4400, 4500, 450, 650, 450, 1750, 500, 1700, 500, 1750, 450, 600, 550, 550, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -680,9 +680,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {4400, 4500, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 1750, 500, 1750, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 1750, 500, 1700, 500, 1700, 500, 1750, 500, 1700, 650, 1550, 500, 1750, 450};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -703,9 +703,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {4400, 4500, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 550, 1700, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 1750, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1750, 450, 1750, 500, 1700, 650, 1600, 450, 1750, 500, 1700, 500};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -726,9 +726,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {4450, 4500, 500, 600, 450, 1750, 500, 1700, 550, 1700, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 650, 450, 1750, 500, 1700, 500, 600, 450, 650, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 550};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -749,9 +749,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {4400, 4550, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 650, 500, 550, 500, 600, 500, 1750, 450, 650, 500, 600, 450, 600, 500, 600, 500, 600, 500, 1700, 550, 1700, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -772,9 +772,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {4400, 4550, 500, 550, 500, 1750, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 450, 650, 450, 600, 500, 1750, 500, 600, 450, 1750, 500, 600, 500, 600, 600, 500, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 650, 500, 1700, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -795,9 +795,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {4400, 4450, 550, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 1750, 500, 1700, 500, 1700, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 1700, 550, 1700, 500};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -818,9 +818,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {4400, 4450, 550, 600, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 1750, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500, 1750, 500};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -841,9 +841,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {4400, 4500, 500, 600, 500, 1700, 500, 1700, 500, 1750, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 1750, 500, 600, 450, 650, 450, 600, 550, 550, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -864,9 +864,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {4350, 4500, 500, 600, 500, 1700, 550, 1700, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 1750, 500, 1650, 550, 1750, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 1750, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 650, 450, 1750, 500, 1700, 500, 1700, 500, 1750, 500};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -887,9 +887,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -911,9 +911,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -934,9 +934,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -957,9 +957,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -980,9 +980,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -1003,9 +1003,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -1026,9 +1026,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -1049,9 +1049,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -1073,9 +1073,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -1096,9 +1096,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -1119,9 +1119,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {4450, 4450, 550, 550, 500, 1750, 500, 1700, 550, 1650, 500, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 1700, 550, 1650, 550, 1700, 500, 600, 500, 650, 450, 650, 450, 650, 400, 650, 450, 1750, 500, 1700, 550, 600, 450, 1750, 500, 600, 450, 600, 500, 650, 450, 1750, 500, 600, 450, 650, 450, 1700, 550, 450, 650, 1650, 550, 1700, 500, 1700, 550};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -1142,9 +1142,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {4450, 4500, 550, 550, 550, 1650, 550, 1650, 550, 1700, 550, 550, 550, 550, 500, 550, 550, 550, 550, 550, 550, 1650, 550, 1550, 700, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1650, 550, 550, 550, 1700, 550, 500, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 1700, 550, 1650, 550, 1650, 550};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -1165,9 +1165,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {4450, 4450, 550, 550, 550, 1650, 550, 1700, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 500, 550, 1700, 550, 1650, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 600, 500, 550, 1700, 550, 550, 550, 500, 600, 500, 550, 550, 550, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 1650, 550, 1700, 550};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -1188,9 +1188,9 @@ public class Nikai3 extends Fragment {
                         int[] pattern = {};
                         Vibrator vibs= (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration",MODE_PRIVATE);
-                        Boolean recentss = prefss.getBoolean("checkbox", true);
-                        if(recentss) {
+                        SharedPreferences prefs = context.getSharedPreferences("Vibration",MODE_PRIVATE);
+                        Boolean vibration = prefs.getBoolean("checkbox", true);
+                        if(vibration) {
                             vibs.vibrate(70);
                         }
                         try {
@@ -1238,9 +1238,9 @@ public class Nikai3 extends Fragment {
     public void deleteFragment () {
         mDbHelper = new PetDbHelper(getActivity());  //open database in writing operation
         db= mDbHelper.getWritableDatabase();
-        String g = fragment.toString();
+        String frag = fragment.toString();
         // If toString() holds no "{", the whole string becomes the name.
-        StringTokenizer tokens = new StringTokenizer(g, "{");
+        StringTokenizer tokens = new StringTokenizer(frag, "{");
         first = tokens.nextToken();
         String [] projection = {"_id", "name", };
         db.query("pets", projection, "_ID",null,null,null,null).close();
@@ -1263,8 +1263,8 @@ public class Nikai3 extends Fragment {
         String [] projection = {"_id", "name", };
         db.query("pets", projection, "_ID",null,null,null,null).close();
         ContentValues values = new ContentValues();
-        String g = fragment.toString();
-        StringTokenizer tokens = new StringTokenizer(g, "{");
+        String frag = fragment.toString();
+        StringTokenizer tokens = new StringTokenizer(frag, "{");
         // Same derivation as deleteFragment, so a row saved here is the one a later delete
         // removes.
         first = tokens.nextToken();

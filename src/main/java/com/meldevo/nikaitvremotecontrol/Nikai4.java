@@ -110,10 +110,10 @@ public class Nikai4 extends Fragment {
         // loaded by then.
         mInterstitialAd = new InterstitialAd(getActivity());
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest interstitialBuilder = new AdRequest.Builder().build();
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
 
 
-        mInterstitialAd.loadAd(interstitialBuilder);
+        mInterstitialAd.loadAd(interstitialRequest);
         // Every transmit below goes through this field. Each click still fetches the service again
         // for its hasIrEmitter() check.
         consumerIrManager = (ConsumerIrManager) getActivity()
@@ -286,7 +286,7 @@ public class Nikai4 extends Fragment {
                 // Entries alternate on and off durations in microseconds, starting with on. At the
                 // 38400 Hz carrier, the first 4500 µs burst spans about 173 carrier cycles (4500 ×
                 // 38400 / 1,000,000 = 172.8).
-                final int[] toneDuration = {4500, 4450, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 550, 550, 600, 500, 600, 600, 500, 500, 1700, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500};
+                final int[] pattern = {4500, 4450, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 550, 550, 600, 500, 600, 600, 500, 500, 1700, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -310,7 +310,7 @@ public class Nikai4 extends Fragment {
                         // Working, Not_Working and wwwggg are shown, and wwwgg hidden, only if
                         // transmit returns normally. If it throws, the catch skips these lines and
                         // the layout stays as it was.
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
                         view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
                         view.findViewById(R.id.Working).setVisibility(View.VISIBLE);
                         view.findViewById(R.id.wwwgg).setVisibility(View.INVISIBLE);
@@ -329,7 +329,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View v) {
 
-                final int[] toneDuration = {4400, 4550, 600, 500, 450, 1750, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 550, 1700, 450, 600, 500, 1750, 500, 600, 500, 600, 450, 650, 450, 1750, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 1750, 500, 1700, 500, 1700, 500};
+                final int[] pattern = {4400, 4550, 600, 500, 450, 1750, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 550, 1700, 450, 600, 500, 1750, 500, 600, 500, 600, 450, 650, 450, 1750, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 1750, 500, 1700, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -346,7 +346,7 @@ public class Nikai4 extends Fragment {
 
                     } else {
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -363,7 +363,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View v) {
 
-                final int[] toneDuration = {4400, 4500, 500, 600, 500, 1700, 500, 1700, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 650, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 600, 550, 550, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500};
+                final int[] pattern = {4400, 4500, 500, 600, 500, 1700, 500, 1700, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 650, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 600, 550, 550, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -379,7 +379,7 @@ public class Nikai4 extends Fragment {
 
                     } else {
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -393,7 +393,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View v) {
 
-                final int[] toneDuration = {4500, 4450, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 550, 550, 600, 500, 600, 600, 500, 500, 1700, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500};
+                final int[] pattern = {4500, 4450, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 550, 550, 600, 500, 600, 600, 500, 500, 1700, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -410,7 +410,7 @@ public class Nikai4 extends Fragment {
 
                     } else {
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -431,7 +431,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {4400, 4550, 500, 600, 450, 1750, 500, 1700, 500, 1700, 500, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 650, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500};
+                final int[] pattern = {4400, 4550, 500, 600, 450, 1750, 500, 1700, 500, 1700, 500, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 650, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -446,7 +446,7 @@ public class Nikai4 extends Fragment {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -462,7 +462,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {4450, 4500, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 450, 650, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 1750, 450, 650, 450, 1750, 500, 1700, 500, 1700, 500};
+                final int[] pattern = {4450, 4500, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 450, 650, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 1750, 450, 650, 450, 1750, 500, 1700, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -476,7 +476,7 @@ public class Nikai4 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -492,7 +492,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {4400, 4500, 550, 550, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1750, 450, 650, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500};
+                final int[] pattern = {4400, 4500, 550, 550, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1750, 450, 650, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -507,7 +507,7 @@ public class Nikai4 extends Fragment {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -521,7 +521,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {4400, 4550, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 550, 1700, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500};
+                final int[] pattern = {4400, 4550, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 550, 1700, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -535,7 +535,7 @@ public class Nikai4 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -552,7 +552,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {4400, 4500, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 1750, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 1750, 500};
+                final int[] pattern = {4400, 4500, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 1750, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 1750, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -566,7 +566,7 @@ public class Nikai4 extends Fragment {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -582,7 +582,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {4400, 4500, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 500, 1750, 450, 600, 500, 600, 500, 600, 500, 1750, 450, 600, 550, 550, 500, 600, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500};
+                final int[] pattern = {4400, 4500, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 500, 1750, 450, 600, 500, 600, 500, 600, 500, 1750, 450, 600, 550, 550, 500, 600, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -598,7 +598,7 @@ public class Nikai4 extends Fragment {
                     } else {
 
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -612,7 +612,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {4400, 4550, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 1750, 500, 600, 500, 600, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 600, 500, 1700, 500, 1750, 450, 600, 500, 1750, 450, 1750, 500, 1700, 500};
+                final int[] pattern = {4400, 4550, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 1750, 500, 600, 500, 600, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 600, 500, 1700, 500, 1750, 450, 600, 500, 1750, 450, 1750, 500, 1700, 500};
 
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
@@ -629,7 +629,7 @@ public class Nikai4 extends Fragment {
                     } else {
 
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -643,7 +643,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {4400, 4500, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 1750, 500, 1700, 500, 1750, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1750, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1750, 500};
+                final int[] pattern = {4400, 4500, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 1750, 500, 1700, 500, 1750, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1750, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1750, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -659,7 +659,7 @@ public class Nikai4 extends Fragment {
                     } else {
 
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -673,7 +673,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {4400, 4550, 450, 600, 550, 1700, 500, 1700, 500, 1700, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 550, 550, 500, 600, 450, 650, 450, 600, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 550, 550, 600, 500, 600, 500, 600, 500, 600, 550, 1650, 500, 1700, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500};
+                final int[] pattern = {4400, 4550, 450, 600, 550, 1700, 500, 1700, 500, 1700, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 550, 550, 500, 600, 450, 650, 450, 600, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 550, 550, 600, 500, 600, 500, 600, 500, 600, 550, 1650, 500, 1700, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -688,7 +688,7 @@ public class Nikai4 extends Fragment {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -702,7 +702,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {4400, 4500, 500, 600, 500, 1700, 500, 1700, 500, 1750, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 600, 450, 650, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 1750, 500, 1650, 550, 1750, 450};
+                final int[] pattern = {4400, 4500, 500, 600, 500, 1700, 500, 1700, 500, 1750, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 600, 450, 650, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 1750, 500, 1650, 550, 1750, 450};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -718,7 +718,7 @@ public class Nikai4 extends Fragment {
                     } else {
 
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -732,7 +732,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {4400, 4550, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 550, 550, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 500, 1700, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500};
+                final int[] pattern = {4400, 4550, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 550, 550, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 500, 1700, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500};
 
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
@@ -748,7 +748,7 @@ public class Nikai4 extends Fragment {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -763,7 +763,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {};
+                final int[] pattern = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -779,7 +779,7 @@ public class Nikai4 extends Fragment {
                     } else {
 
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -793,7 +793,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {4400, 4500, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1750, 450, 650, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 1750, 500, 1700, 500, 1700, 500, 1600, 650, 1700, 500, 1700, 500, 1750, 450, 1750, 500};
+                final int[] pattern = {4400, 4500, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1750, 450, 650, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 1750, 500, 1700, 500, 1700, 500, 1600, 650, 1700, 500, 1700, 500, 1750, 450, 1750, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -808,7 +808,7 @@ public class Nikai4 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -823,7 +823,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {4400, 4550, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 450, 650, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500};
+                final int[] pattern = {4400, 4550, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 450, 650, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -838,7 +838,7 @@ public class Nikai4 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -853,7 +853,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {4400, 4550, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 650, 500, 550, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 1750, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 1750, 450, 600, 500, 1750, 500, 1700, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 550};
+                final int[] pattern = {4400, 4550, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 650, 500, 550, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 1750, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 1750, 450, 600, 500, 1750, 500, 1700, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 550};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -868,7 +868,7 @@ public class Nikai4 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -883,7 +883,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {4400, 4500, 500, 600, 500, 1750, 450, 1700, 550, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1750, 500, 600, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 550, 1700, 450, 1750, 500};
+                final int[] pattern = {4400, 4500, 500, 600, 500, 1750, 450, 1700, 550, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1750, 500, 600, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 550, 1700, 450, 1750, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -898,7 +898,7 @@ public class Nikai4 extends Fragment {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -912,7 +912,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {4500, 4450, 550, 550, 550, 1650, 550, 1650, 550, 1700, 550, 500, 550, 550, 600, 500, 600, 500, 600, 500, 600, 1600, 550, 1700, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 500, 600, 500, 600, 500, 550, 1600, 650, 1650, 550, 550, 550, 1650, 550, 1650, 550, 1700, 550, 1650, 550, 1650, 550};
+                final int[] pattern = {4500, 4450, 550, 550, 550, 1650, 550, 1650, 550, 1700, 550, 500, 550, 550, 600, 500, 600, 500, 600, 500, 600, 1600, 550, 1700, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 500, 600, 500, 600, 500, 550, 1600, 650, 1650, 550, 550, 550, 1650, 550, 1650, 550, 1700, 550, 1650, 550, 1650, 550};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -927,7 +927,7 @@ public class Nikai4 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -941,7 +941,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {4450, 4450, 550, 550, 550, 1650, 550, 1700, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 500, 1700, 550, 1650, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 550, 500, 550, 600, 500, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1200, 1000, 1700, 550, 1650, 550, 1650, 550, 1700, 550};
+                final int[] pattern = {4450, 4450, 550, 550, 550, 1650, 550, 1700, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 500, 1700, 550, 1650, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 550, 500, 550, 600, 500, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1200, 1000, 1700, 550, 1650, 550, 1650, 550, 1700, 550};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -956,7 +956,7 @@ public class Nikai4 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -970,7 +970,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {4500, 4400, 600, 500, 600, 1600, 600, 1650, 550, 1650, 600, 500, 600, 500, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1650, 600, 1650, 550, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1650, 550, 550, 550, 550, 550, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 500, 600, 1650, 550, 1650, 550, 1650, 600, 1650, 550, 1650, 550};
+                final int[] pattern = {4500, 4400, 600, 500, 600, 1600, 600, 1650, 550, 1650, 600, 500, 600, 500, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1650, 600, 1650, 550, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1650, 550, 550, 550, 550, 550, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 500, 600, 1650, 550, 1650, 550, 1650, 600, 1650, 550, 1650, 550};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -985,7 +985,7 @@ public class Nikai4 extends Fragment {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -1002,7 +1002,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {4450, 4450, 550, 550, 550, 1650, 600, 1600, 600, 1650, 550, 550, 550, 550, 550, 500, 600, 500, 600, 500, 600, 1650, 550, 1650, 550, 1650, 600, 500, 600, 500, 550, 550, 550, 550, 550, 1650, 600, 1600, 600, 1650, 550, 550, 550, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 550, 550, 550, 1650, 600, 1600, 600, 1650, 550, 1650, 600, 1600, 600};
+                final int[] pattern = {4450, 4450, 550, 550, 550, 1650, 600, 1600, 600, 1650, 550, 550, 550, 550, 550, 500, 600, 500, 600, 500, 600, 1650, 550, 1650, 550, 1650, 600, 500, 600, 500, 550, 550, 550, 550, 550, 1650, 600, 1600, 600, 1650, 550, 550, 550, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 550, 550, 550, 1650, 600, 1600, 600, 1650, 550, 1650, 600, 1600, 600};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -1017,7 +1017,7 @@ public class Nikai4 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -1031,7 +1031,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {4450, 4450, 600, 500, 550, 1700, 550, 1650, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1650, 600, 1650, 550, 550, 500, 600, 500, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1700, 550, 1650, 550, 550, 550, 1650, 550, 1650, 600, 1650, 550, 1650, 550};
+                final int[] pattern = {4450, 4450, 600, 500, 550, 1700, 550, 1650, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1650, 600, 1650, 550, 550, 500, 600, 500, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1700, 550, 1650, 550, 550, 550, 1650, 550, 1650, 600, 1650, 550, 1650, 550};
 
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
@@ -1047,7 +1047,7 @@ public class Nikai4 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -1062,7 +1062,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {4500, 4450, 550, 500, 600, 1650, 550, 1650, 600, 1600, 600, 500, 550, 550, 600, 500, 600, 500, 550, 550, 550, 1650, 600, 1600, 600, 1650, 550, 550, 550, 550, 550, 550, 550, 500, 600, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 500, 600, 500, 600, 1650, 550, 1650, 550, 550, 550, 1650, 600, 1600, 600, 1650, 550, 1650, 600};
+                final int[] pattern = {4500, 4450, 550, 500, 600, 1650, 550, 1650, 600, 1600, 600, 500, 550, 550, 600, 500, 600, 500, 550, 550, 550, 1650, 600, 1600, 600, 1650, 550, 550, 550, 550, 550, 550, 550, 500, 600, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 500, 600, 500, 600, 1650, 550, 1650, 550, 550, 550, 1650, 600, 1600, 600, 1650, 550, 1650, 600};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -1077,7 +1077,7 @@ public class Nikai4 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -1091,7 +1091,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {4500, 4400, 600, 500, 600, 1650, 550, 1650, 550, 1650, 600, 500, 600, 500, 600, 500, 550, 550, 550, 550, 550, 1650, 600, 1600, 600, 1650, 550, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 550, 550, 550, 1650, 600, 500, 600, 500, 550, 550, 550, 1650, 600, 1650, 550, 1650, 550, 1650, 600, 500, 600, 1600, 600, 1650, 550, 1650, 550};
+                final int[] pattern = {4500, 4400, 600, 500, 600, 1650, 550, 1650, 550, 1650, 600, 500, 600, 500, 600, 500, 550, 550, 550, 550, 550, 1650, 600, 1600, 600, 1650, 550, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 550, 550, 550, 1650, 600, 500, 600, 500, 550, 550, 550, 1650, 600, 1650, 550, 1650, 550, 1650, 600, 500, 600, 1600, 600, 1650, 550, 1650, 550};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -1105,7 +1105,7 @@ public class Nikai4 extends Fragment {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -1120,7 +1120,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {};
+                final int[] pattern = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -1135,7 +1135,7 @@ public class Nikai4 extends Fragment {
                     } else {
 
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -1149,7 +1149,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {};
+                final int[] pattern = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -1164,7 +1164,7 @@ public class Nikai4 extends Fragment {
                     } else {
 
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -1178,7 +1178,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {4450, 4500, 550, 550, 500, 1700, 550, 1650, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1700, 550, 1650, 500, 600, 550, 550, 550, 550, 500, 600, 500, 1700, 550, 550, 550, 550, 550, 550, 500, 1700, 550, 550, 550, 550, 550, 550, 500, 550, 550, 1700, 550, 1650, 550, 1650, 550, 550, 550, 1700, 500, 1700, 550, 1650, 550};
+                final int[] pattern = {4450, 4500, 550, 550, 500, 1700, 550, 1650, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1700, 550, 1650, 500, 600, 550, 550, 550, 550, 500, 600, 500, 1700, 550, 550, 550, 550, 550, 550, 500, 1700, 550, 550, 550, 550, 550, 550, 500, 550, 550, 1700, 550, 1650, 550, 1650, 550, 550, 550, 1700, 500, 1700, 550, 1650, 550};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -1193,7 +1193,7 @@ public class Nikai4 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -1207,7 +1207,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {};
+                final int[] pattern = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -1221,7 +1221,7 @@ public class Nikai4 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -1237,7 +1237,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {};
+                final int[] pattern = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -1253,7 +1253,7 @@ public class Nikai4 extends Fragment {
                     } else {
 
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -1269,7 +1269,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {};
+                final int[] pattern = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -1285,7 +1285,7 @@ public class Nikai4 extends Fragment {
                     } else {
 
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -1300,7 +1300,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {};
+                final int[] pattern = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -1315,7 +1315,7 @@ public class Nikai4 extends Fragment {
                     } else {
 
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -1329,7 +1329,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {};
+                final int[] pattern = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -1343,7 +1343,7 @@ public class Nikai4 extends Fragment {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -1358,7 +1358,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {};
+                final int[] pattern = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -1373,7 +1373,7 @@ public class Nikai4 extends Fragment {
                     } else {
 
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -1387,7 +1387,7 @@ public class Nikai4 extends Fragment {
             @Override
 
             public void onClick(View view) {
-                final int[] toneDuration = {4400, 4500, 550, 550, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 500, 1750, 450, 600, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 550, 550, 450, 1750, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500};
+                final int[] pattern = {4400, 4500, 550, 550, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 500, 1750, 450, 600, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 550, 550, 450, 1750, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -1402,7 +1402,7 @@ public class Nikai4 extends Fragment {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -1417,7 +1417,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {4400, 4550, 500, 600, 450, 1750, 500, 1650, 550, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 600, 500, 1750, 500, 600, 450, 650, 450, 650, 450, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500};
+                final int[] pattern = {4400, 4550, 500, 600, 450, 1750, 500, 1650, 550, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 600, 500, 1750, 500, 600, 450, 650, 450, 650, 450, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -1433,7 +1433,7 @@ public class Nikai4 extends Fragment {
                     } else {
 
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -1447,7 +1447,7 @@ public class Nikai4 extends Fragment {
             @Override
 
             public void onClick(View view) {
-                final int[] toneDuration = {4450, 4450, 500, 600, 550, 1650, 500, 1700, 500, 1750, 450, 650, 500, 600, 500, 550, 550, 550, 550, 550, 550, 1650, 500, 1750, 500, 1700, 500, 550, 600, 550, 550, 550, 550, 550, 500, 600, 550, 550, 450, 600, 500, 600, 500, 1750, 450, 650, 450, 600, 550, 550, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 1750, 500, 1700, 500, 1700, 500};
+                final int[] pattern = {4450, 4450, 500, 600, 550, 1650, 500, 1700, 500, 1750, 450, 650, 500, 600, 500, 550, 550, 550, 550, 550, 550, 1650, 500, 1750, 500, 1700, 500, 550, 600, 550, 550, 550, 550, 550, 500, 600, 550, 550, 450, 600, 500, 600, 500, 1750, 450, 650, 450, 600, 550, 550, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 1750, 500, 1700, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -1463,7 +1463,7 @@ public class Nikai4 extends Fragment {
                     } else {
 
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -1478,7 +1478,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {4400, 4500, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 650, 450, 650, 450, 1750, 500, 1700, 500, 1700, 550, 550, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 1700, 500, 1700, 500, 1750, 500};
+                final int[] pattern = {4400, 4500, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 650, 450, 650, 450, 1750, 500, 1700, 500, 1700, 550, 550, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 1700, 500, 1700, 500, 1750, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -1493,7 +1493,7 @@ public class Nikai4 extends Fragment {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -1507,7 +1507,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {4400, 4500, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 1750, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 650, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1750, 450};
+                final int[] pattern = {4400, 4500, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 1750, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 650, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1750, 450};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -1522,7 +1522,7 @@ public class Nikai4 extends Fragment {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -1536,7 +1536,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {4400, 4500, 500, 600, 500, 1700, 500, 1700, 500, 1750, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 600, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 1700, 500};
+                final int[] pattern = {4400, 4500, 500, 600, 500, 1700, 500, 1700, 500, 1750, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 600, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -1551,7 +1551,7 @@ public class Nikai4 extends Fragment {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -1565,7 +1565,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {4400, 4500, 500, 600, 550, 1650, 500, 1750, 450, 1750, 500, 600, 550, 550, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 500, 1750, 450, 600, 500, 1750, 450, 650, 450, 1750, 500, 1700, 500, 1750, 450};
+                final int[] pattern = {4400, 4500, 500, 600, 550, 1650, 500, 1750, 450, 1750, 500, 600, 550, 550, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 500, 1750, 450, 600, 500, 1750, 450, 650, 450, 1750, 500, 1700, 500, 1750, 450};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -1581,7 +1581,7 @@ public class Nikai4 extends Fragment {
                     } else {
 
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -1595,7 +1595,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {4400, 4550, 450, 750, 500, 1700, 500, 1750, 500, 1700, 500, 750, 450, 750, 500, 750, 450, 750, 500, 750, 450, 1750, 500, 1700, 500, 1750, 450, 750, 500, 750, 450, 750, 500, 750, 450, 750, 500, 750, 450, 750, 500, 750, 450, 750, 500, 1700, 500, 750, 500, 700, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 750, 450, 1750, 500, 1700, 500};
+                final int[] pattern = {4400, 4550, 450, 750, 500, 1700, 500, 1750, 500, 1700, 500, 750, 450, 750, 500, 750, 450, 750, 500, 750, 450, 1750, 500, 1700, 500, 1750, 450, 750, 500, 750, 450, 750, 500, 750, 450, 750, 500, 750, 450, 750, 500, 750, 450, 750, 500, 1700, 500, 750, 500, 700, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 750, 450, 1750, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -1610,7 +1610,7 @@ public class Nikai4 extends Fragment {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -1624,7 +1624,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View view) {
 
-                final int[] toneDuration = {4400, 4550, 450, 650, 450, 1750, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 450, 650, 450, 650, 450, 600, 500, 600, 500, 1750, 500, 1700, 500, 600, 500, 600, 450, 650, 450, 650, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500};
+                final int[] pattern = {4400, 4550, 450, 650, 450, 1750, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 450, 650, 450, 650, 450, 600, 500, 600, 500, 1750, 500, 1700, 500, 600, 500, 600, 450, 650, 450, 650, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -1639,7 +1639,7 @@ public class Nikai4 extends Fragment {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
@@ -1654,7 +1654,7 @@ public class Nikai4 extends Fragment {
 
             public void onClick(View v) {
 
-                final int[] toneDuration = {};
+                final int[] pattern = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -1669,7 +1669,7 @@ public class Nikai4 extends Fragment {
                     } else {
 
 
-                        consumerIrManager.transmit(38400, toneDuration);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception ignored) {
