@@ -43,12 +43,14 @@ public class SavedRemotesTest extends StartedAppTest {
     /** The saved rows as "id:name", oldest first. */
     private List<String> rows() {
         List<String> rows = new ArrayList<>();
-        Cursor cursor = new PetDbHelper(activity).getReadableDatabase()
+        PetDbHelper helper = new PetDbHelper(activity);
+        Cursor cursor = helper.getReadableDatabase()
                 .query("pets", new String[]{"_id", "name"}, null, null, null, null, "_id");
         while (cursor.moveToNext()) {
             rows.add(cursor.getInt(0) + ":" + cursor.getString(1));
         }
         cursor.close();
+        helper.close();
         return rows;
     }
 
